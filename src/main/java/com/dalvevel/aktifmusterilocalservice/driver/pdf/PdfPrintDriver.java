@@ -36,9 +36,7 @@ public class PdfPrintDriver extends PrintDriverAbstract {
       PrinterJob job = PrinterJob.getPrinterJob();
       job.setPageable(new PDFPageable(document));
       job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
-      // Printed without attributes, so the copy count and layout set through setAttribute are not
-      // applied here.
-      job.print();
+      job.print(PrinterUtil.getAttributes(getLayout(), getCount()));
 
     } catch (IOException e) {
       e.printStackTrace();
