@@ -1,13 +1,12 @@
 package com.dalvevel.aktifmusterilocalservice.service.impl;
 
 import com.dalvevel.aktifmusterilocalservice.model.rest.IncomingCallRequest;
+import com.dalvevel.aktifmusterilocalservice.model.rest.NetgsmCallSocketResponse;
+import com.dalvevel.aktifmusterilocalservice.model.rest.NetgsmLoginSocketResponse;
 import com.dalvevel.aktifmusterilocalservice.model.rest.VoipQueueStatusRequest;
 import com.dalvevel.aktifmusterilocalservice.model.rest.VoipQueueStatusResponse;
 import com.dalvevel.aktifmusterilocalservice.model.rest.VoipSocketStartRequest;
 import com.dalvevel.aktifmusterilocalservice.service.VoipService;
-
-import com.dalvevel.aktifmusterilocalservice.model.rest.NetgsmCallSocketResponse;
-import com.dalvevel.aktifmusterilocalservice.model.rest.NetgsmLoginSocketResponse;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
