@@ -4,12 +4,12 @@ package com.itextpdf.html2pdf;
 import com.itextpdf.html2pdf.attach.impl.DefaultTagWorkerFactory;
 
 public class ConverterProperties {
-  // The HTML comes in as a String, already decoded, so the charset is only kept.
-  private String charset;
   private DefaultTagWorkerFactory tagWorkerFactory = new DefaultTagWorkerFactory();
 
+  /**
+   * The HTML comes in as a String, already decoded, so the charset changes nothing.
+   */
   public ConverterProperties setCharset(String charset) {
-    this.charset = charset;
     return this;
   }
 

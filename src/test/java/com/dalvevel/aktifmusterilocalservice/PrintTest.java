@@ -38,7 +38,7 @@ class PrintTest {
         PrintRequest request = request("ESCPOS");
         request.setByteData(receipt);
 
-        assertThat(printAndReadJob(request, "SUCCESS")).isEqualTo(receipt);
+        assertThat(printAndReadJob(request)).isEqualTo(receipt);
     }
 
     @Test
@@ -51,7 +51,7 @@ class PrintTest {
         PrintRequest request = request("PDF");
         request.setData(Base64.getEncoder().encodeToString(pdf.toByteArray()));
 
-        assertThat(new String(printAndReadJob(request, "SUCCESS"))).startsWith("%!PS");
+        assertThat(new String(printAndReadJob(request))).startsWith("%!PS");
     }
 
     @Test
@@ -61,7 +61,7 @@ class PrintTest {
         request.setWidth(80);
         request.setHeight(100);
 
-        assertThat(new String(printAndReadJob(request, "SUCCESS"))).startsWith("%!PS");
+        assertThat(new String(printAndReadJob(request))).startsWith("%!PS");
     }
 
     @Test
@@ -84,10 +84,10 @@ class PrintTest {
         return request;
     }
 
-    private byte[] printAndReadJob(PrintRequest request, String expectedStatus) throws Exception {
+    private byte[] printAndReadJob(PrintRequest request) throws Exception {
         Set<Path> before = jobs();
         PrintResponse response = rest.postForObject("/print", request, PrintResponse.class);
-        assertThat(response.getStatusCode()).as(response.getStatusExplanation()).isEqualTo(expectedStatus);
+        assertThat(response.getStatusCode()).as(response.getStatusExplanation()).isEqualTo("SUCCESS");
         for (int i = 0; i < 300; i++) {
             List<Path> landed = jobs().stream().filter(job -> !before.contains(job)).toList();
             if (!landed.isEmpty()) {

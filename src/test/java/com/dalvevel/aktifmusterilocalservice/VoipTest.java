@@ -53,18 +53,17 @@ class VoipTest {
             exchange.close();
         });
         pbx.start();
-        String url = "http://127.0.0.1:" + pbx.getAddress().getPort() + "/queue";
+        VoipQueueStatusRequest request = VoipQueueStatusRequest.builder().voipVendorId(7L)
+                .url("http://127.0.0.1:" + pbx.getAddress().getPort() + "/queue").build();
         try {
-            VoipQueueStatusResponse status = rest.postForObject("/voip/queue-status",
-                    VoipQueueStatusRequest.builder().voipVendorId(7L).url(url).build(), VoipQueueStatusResponse.class);
+            VoipQueueStatusResponse status = rest.postForObject("/voip/queue-status", request, VoipQueueStatusResponse.class);
             assertThat(status.getVoipVendorId()).isEqualTo(7L);
             assertThat(status.getData()).isEqualTo(Map.of("waiting", 2));
         } finally {
             pbx.stop(0);
         }
 
-        ResponseEntity<String> unreachable = rest.postForEntity("/voip/queue-status",
-                VoipQueueStatusRequest.builder().voipVendorId(7L).url(url).build(), String.class);
+        ResponseEntity<String> unreachable = rest.postForEntity("/voip/queue-status", request, String.class);
         assertThat(unreachable.getStatusCode().is5xxServerError()).isTrue();
     }
 
