@@ -46,21 +46,22 @@ public class Html2PdfPrintDriver extends PrintDriverAbstract {
       // Replaces any byte data the caller set with the generated PDF.
       setByteData(bos.toByteArray());
 
-      PDDocument document = PDDocument.load(getByteData(), (String) null);
-      PrinterJob job = PrinterJob.getPrinterJob();
-      job.setPageable(new PDFPageable(document));
-      job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
+      try (PDDocument document = PDDocument.load(getByteData(), (String) null)) {
+        PrinterJob job = PrinterJob.getPrinterJob();
+        job.setPageable(new PDFPageable(document));
+        job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
 
-      PrintRequestAttributeSet attr_set = PrinterUtil.getAttributes(getLayout(), getCount());
-      // Units of 1000 are millimetres. Both sides must be positive here, so with only one set the
-      // page keeps that side but the printable area is A4, 210 by 297 mm.
-      if (getWidth() != null && getHeight() != null && getWidth() > 0 && getHeight() > 0) {
-        attr_set.add(new MediaPrintableArea(0, 0, getWidth(), getHeight(), 1000));
-      } else {
-        attr_set.add(new MediaPrintableArea(0, 0, 210, 297, 1000));
+        PrintRequestAttributeSet attr_set = PrinterUtil.getAttributes(getLayout(), getCount());
+        // Units of 1000 are millimetres. Both sides must be positive here, so with only one set the
+        // page keeps that side but the printable area is A4, 210 by 297 mm.
+        if (getWidth() != null && getHeight() != null && getWidth() > 0 && getHeight() > 0) {
+          attr_set.add(new MediaPrintableArea(0, 0, getWidth(), getHeight(), 1000));
+        } else {
+          attr_set.add(new MediaPrintableArea(0, 0, 210, 297, 1000));
+        }
+
+        job.print(attr_set);
       }
-
-      job.print(attr_set);
     } catch (Exception e) {
       e.printStackTrace();
       printResult.setStatus("ERROR");

@@ -32,11 +32,12 @@ public class PdfPrintDriver extends PrintDriverAbstract {
         throw new Exception("Yazdırılmak için gönderilen PDF boş");
       }
 
-      PDDocument document = PDDocument.load(pdfFile, (String) null);
-      PrinterJob job = PrinterJob.getPrinterJob();
-      job.setPageable(new PDFPageable(document));
-      job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
-      job.print(PrinterUtil.getAttributes(getLayout(), getCount()));
+      try (PDDocument document = PDDocument.load(pdfFile, (String) null)) {
+        PrinterJob job = PrinterJob.getPrinterJob();
+        job.setPageable(new PDFPageable(document));
+        job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
+        job.print(PrinterUtil.getAttributes(getLayout(), getCount()));
+      }
 
     } catch (IOException e) {
       e.printStackTrace();

@@ -27,7 +27,7 @@ public class VoipServiceImpl implements VoipService {
      * Only the most recent call is kept; each setIncomingCall overwrites it, and it stays null
      * until the first call arrives.
      */
-    private IncomingCallRequest lastCall;
+    private volatile IncomingCallRequest lastCall;
 
     private final ObjectMapper objectMapper = new ObjectMapper();
 
