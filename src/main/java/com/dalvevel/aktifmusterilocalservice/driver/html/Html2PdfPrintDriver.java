@@ -52,12 +52,12 @@ public class Html2PdfPrintDriver extends PrintDriverAbstract {
         job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));
 
         PrintRequestAttributeSet attr_set = PrinterUtil.getAttributes(getLayout(), getCount());
-        // Units of 1000 are millimetres. Both sides must be positive here, so with only one set the
+        // Both sides must be positive here, so with only one set the
         // page keeps that side but the printable area is A4, 210 by 297 mm.
         if (getWidth() != null && getHeight() != null && getWidth() > 0 && getHeight() > 0) {
-          attr_set.add(new MediaPrintableArea(0, 0, getWidth(), getHeight(), 1000));
+          attr_set.add(new MediaPrintableArea(0, 0, getWidth(), getHeight(), MediaPrintableArea.MM));
         } else {
-          attr_set.add(new MediaPrintableArea(0, 0, 210, 297, 1000));
+          attr_set.add(new MediaPrintableArea(0, 0, 210, 297, MediaPrintableArea.MM));
         }
 
         job.print(attr_set);

@@ -23,10 +23,10 @@ public class HtmlPrintDriver extends PrintDriverAbstract {
       jtp.setText(getData());
 
       PrintRequestAttributeSet attr_set = PrinterUtil.getAttributes(getLayout(), getCount());
-      // Units of 1000 are millimetres. A null size becomes 80 by 500 mm, while zero is passed
+      // A null size becomes 80 by 500 mm, while zero is passed
       // through as it is.
       attr_set.add(new MediaPrintableArea(0, 0, getWidth() == null ? 80 : getWidth(),
-          getHeight() == null ? 500 : getHeight(), 1000));
+          getHeight() == null ? 500 : getHeight(), MediaPrintableArea.MM));
       // No header or footer, no print dialog, and printing is not interactive.
       jtp.print(null, null, false, PrinterUtil.getPrinterService(getPrinterName()), attr_set, false);
 
