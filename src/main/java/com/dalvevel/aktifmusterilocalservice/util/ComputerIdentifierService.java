@@ -44,7 +44,7 @@ public class ComputerIdentifierService {
         String baseboardUUID = computerSystem.getHardwareUUID();
         String baseboardSerialNumber = baseboard.getSerialNumber();
 
-        Boolean isFixed = false;
+        boolean isFixed = false;
         // Placeholder serials (either literal, or anything containing "Default") are replaced. If
         // the baseboard serial is the same placeholder, the hardware UUID is used instead. isFixed
         // records that a substitution happened.

@@ -16,9 +16,7 @@ public class PrinterUtil {
      * which is null when no default printer exists.
      */
     public static PrintService getPrinterService(String printerName) {
-        PrintService[] result = getSystemPrinterList();
-
-        for (PrintService printService : result) {
+        for (PrintService printService : getSystemPrinterList()) {
             if (printService.getName().equals(printerName)) {
                 return printService;
             }
@@ -27,8 +25,7 @@ public class PrinterUtil {
     }
 
     public static PrintService[] getSystemPrinterList() {
-        PrintService printService[] = PrintServiceLookup.lookupPrintServices(null, null);
-        return printService;
+        return PrintServiceLookup.lookupPrintServices(null, null);
     }
 
     /**

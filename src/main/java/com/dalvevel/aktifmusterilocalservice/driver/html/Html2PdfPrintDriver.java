@@ -46,7 +46,7 @@ public class Html2PdfPrintDriver extends PrintDriverAbstract {
       // Replaces any byte data the caller set with the generated PDF.
       setByteData(bos.toByteArray());
 
-      try (PDDocument document = PDDocument.load(getByteData(), (String) null)) {
+      try (PDDocument document = PDDocument.load(getByteData(), null)) {
         PrinterJob job = PrinterJob.getPrinterJob();
         job.setPageable(new PDFPageable(document));
         job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));

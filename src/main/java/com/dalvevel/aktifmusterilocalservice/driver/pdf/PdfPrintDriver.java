@@ -32,7 +32,7 @@ public class PdfPrintDriver extends PrintDriverAbstract {
         throw new Exception("Yazdırılmak için gönderilen PDF boş");
       }
 
-      try (PDDocument document = PDDocument.load(pdfFile, (String) null)) {
+      try (PDDocument document = PDDocument.load(pdfFile, null)) {
         PrinterJob job = PrinterJob.getPrinterJob();
         job.setPageable(new PDFPageable(document));
         job.setPrintService(PrinterUtil.getPrinterService(getPrinterName()));

@@ -45,7 +45,7 @@ public class VoipQueueStatusResponse {
     VoipQueueStatusResponseBuilder() {
     }
 
-    public VoipQueueStatusResponse. VoipQueueStatusResponseBuilder voipVendorId(Long voipVendorId) {
+    public VoipQueueStatusResponse.VoipQueueStatusResponseBuilder voipVendorId(Long voipVendorId) {
       this.voipVendorId = voipVendorId;
       return this;
     }
