@@ -32,8 +32,7 @@ public class Html2PdfPrintDriver extends PrintDriverAbstract {
 
       ConverterProperties cp = new ConverterProperties();
       cp.setCharset(StandardCharsets.UTF_8.name());
-      CustomTagWorkerFactory customTagWorkerFactory = new CustomTagWorkerFactory();
-      cp.setTagWorkerFactory(customTagWorkerFactory);
+      cp.setTagWorkerFactory(new CustomTagWorkerFactory());
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       PdfDocument pdfDoc = new PdfDocument(new PdfWriter(bos));
 
